@@ -17,7 +17,6 @@ import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
@@ -35,14 +34,6 @@ public class FireTest {
 		LoadAds.load = false;
 	}
 
-	/** Opens Fire as the menu does, with the intent that its button starts. */
-	static Fire openFromMenu(int button) {
-		Main main = MainTest.launch();
-		main.findViewById(button).performClick();
-		return Robolectric.buildActivity(Fire.class, shadowOf(main).getNextStartedActivity()).setup()
-				.get();
-	}
-
 	private static DataSource asset(Fire fire, String name) throws IOException {
 		return DataSource.toDataSource("asset@" + fire.getAssets().openFd(name).getStartOffset());
 	}
@@ -56,7 +47,7 @@ public class FireTest {
 		String[] sounds = { "SmallFire.mp3", "Bigfire.mp3", "hitensionpower.mp3", null, null, null };
 		int[] tasks = { 1, 2, 4, 5, 6, 7 };
 		for (int i = 0; i < buttons.length; i++) {
-			Fire fire = openFromMenu(buttons[i]);
+			Fire fire = MainTest.openFromMenu(buttons[i], Fire.class);
 			assertEquals(LoadAds.FIRE, LoadAds.CONTEXT);
 			assertEquals(tasks[i], LoadAds.TASK);
 			AnimationDrawable anim = (AnimationDrawable) fire.img_fire.getBackground();
@@ -81,7 +72,7 @@ public class FireTest {
 
 	@Test
 	public void soundStartsAgainWhenItEnds() {
-		Fire fire = openFromMenu(R.id.small_fire);
+		Fire fire = MainTest.openFromMenu(R.id.small_fire, Fire.class);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
 		assertTrue(fire.player.isPlaying());
 		assertTrue(shadowOf(fire.player).getCurrentPositionRaw() < 1000);
@@ -89,7 +80,7 @@ public class FireTest {
 
 	@Test
 	public void losingFocusStopsSoundAndAnimation() {
-		Fire fire = openFromMenu(R.id.big_fire);
+		Fire fire = MainTest.openFromMenu(R.id.big_fire, Fire.class);
 		fire.onWindowFocusChanged(false);
 		assertFalse(fire.player.isPlaying());
 		assertFalse(fire.anim.isRunning());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -36,6 +37,13 @@ public class MainTest {
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		assertEquals(Main.class.getName(), launch.getComponent().getClassName());
 		return Robolectric.buildActivity(Main.class, launch).setup().get();
+	}
+
+	/** Opens a screen as the menu does, with the intent that its button starts. */
+	static <T extends Activity> T openFromMenu(int button, Class<T> screen) {
+		Main main = launch();
+		main.findViewById(button).performClick();
+		return Robolectric.buildActivity(screen, shadowOf(main).getNextStartedActivity()).setup().get();
 	}
 
 	@Test

@@ -15,7 +15,6 @@ import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,10 +26,7 @@ public class RandomFactsTest {
 		Set<String> shown = new HashSet<>();
 		RandomFacts screen = null;
 		for (int visit = 0; visit < 10; visit++) {
-			Main main = MainTest.launch();
-			main.findViewById(R.id.randomfacts).performClick();
-			screen = Robolectric.buildActivity(RandomFacts.class, shadowOf(main).getNextStartedActivity())
-					.setup().get();
+			screen = MainTest.openFromMenu(R.id.randomfacts, RandomFacts.class);
 			String fact = ((TextView) screen.findViewById(R.id.textfire)).getText().toString();
 			assertTrue(fact, facts.contains(fact));
 			shown.add(fact);
