@@ -88,6 +88,7 @@ public class Fire extends Activity implements MediaPlayer.OnCompletionListener {
 			// file, so the whole descriptor is not just this sound.
 			player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),
 					afd.getLength());
+			afd.close();
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
 		} catch (IllegalStateException e) {
@@ -110,6 +111,12 @@ public class Fire extends Activity implements MediaPlayer.OnCompletionListener {
 	@Override
 	public void onCompletion(MediaPlayer mp) {
 		player.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		player.release();
+		super.onDestroy();
 	}
 
 	@Override
