@@ -21,7 +21,7 @@ public class Main extends Activity implements View.OnClickListener {
 		// navigation sets it. This asks for an interstitial once each time Main is re-entered, not
 		// on every onCreate.
 		if (LoadAds.load) {
-			LoadAds.loadInterstitialAdsa(this, getString(R.string.admob_id));
+			LoadAds.loadInterstitialAds(this, getString(R.string.admob_id));
 			LoadAds.load = false;
 		}
 		// Tells LoadAds the menu is showing. Fire sets 2.
@@ -38,7 +38,7 @@ public class Main extends Activity implements View.OnClickListener {
 	@Override
 	public void onBackPressed() {
 		// Asks for an interstitial on exit no matter what the load flag says.
-		LoadAds.loadInterstitialAdsa(this, getString(R.string.admob_id));
+		LoadAds.loadInterstitialAds(this, getString(R.string.admob_id));
 		super.onBackPressed();
 		finish();
 	}

@@ -33,7 +33,7 @@ public class LoadAds {
 
     public static int TASK =0;
 
-    public static void loadInterstitialAdsa(final Context context, String adMobId) {
+    public static void loadInterstitialAds(final Context context, String adMobId) {
         final InterstitialAd interstitial = new InterstitialAd(context);
 
         interstitial.setAdUnitId(adMobId);
