@@ -21,8 +21,8 @@ public class RandomFacts extends Activity {
 		// Seeded with the current time, so each visit can pick a different fact.
 		random = new Random(System.currentTimeMillis());
 		facts = new Facts();
-		// The bound 31 equals the length of Facts.ta, which gives an index from 0 to 30.
-		textFire.setText(facts.ta[random.nextInt(31)]);
+		// The bound 31 equals the length of Facts.texts, which gives an index from 0 to 30.
+		textFire.setText(facts.texts[random.nextInt(31)]);
 	}
 
 	@Override

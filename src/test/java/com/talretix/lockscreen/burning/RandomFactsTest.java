@@ -22,7 +22,7 @@ public class RandomFactsTest {
 
 	@Test
 	public void eachVisitShowsAFactAndBackReturnsToMenu() {
-		List<String> facts = Arrays.asList(new Facts().ta);
+		List<String> facts = Arrays.asList(new Facts().texts);
 		Set<String> shown = new HashSet<>();
 		RandomFacts screen = null;
 		for (int visit = 0; visit < 10; visit++) {
