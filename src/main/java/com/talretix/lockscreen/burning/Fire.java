@@ -26,7 +26,7 @@ public class Fire extends Activity implements MediaPlayer.OnCompletionListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.fire);
 		// Marks this screen as the current one for LoadAds, the way Main sets 1.
-		LoadAds.CONTEXT=2;
+		LoadAds.CONTEXT=LoadAds.FIRE;
 		player = new MediaPlayer();
 		player.setOnCompletionListener(this);
 		img_fire = (ImageView) findViewById(R.id.img_fire);
@@ -35,35 +35,35 @@ public class Fire extends Activity implements MediaPlayer.OnCompletionListener {
 		int task = getIntent().getIntExtra("task", 0);
 		LoadAds.TASK=task;
 		switch (task) {
-		case 1:
+		case LoadAds.SMALL_FIRE:
 			img_fire.setBackgroundResource(R.drawable.anim_small_fire);
 			anim = (AnimationDrawable) img_fire.getBackground();
 			startSound("SmallFire.mp3");
 			anim.start();
 			break;
-		case 2:
+		case LoadAds.BIG_FIRE:
 			img_fire.setBackgroundResource(R.drawable.anim_big_fire);
 			anim = (AnimationDrawable) img_fire.getBackground();
 			startSound("Bigfire.mp3");
 			anim.start();
 			break;
-		case 4:
+		case LoadAds.ELECTRICITY:
 			img_fire.setBackgroundResource(R.drawable.anim_electricity);
 			anim = (AnimationDrawable) img_fire.getBackground();
 			startSound("hitensionpower.mp3");
 			anim.start();
 			break;
-		case 5:
+		case LoadAds.EXPLOSION:
 			img_fire.setBackgroundResource(R.drawable.anim_explosion);
 			anim = (AnimationDrawable) img_fire.getBackground();
 			anim.start();
 			break;
-		case 6:
+		case LoadAds.SNOW:
 			img_fire.setBackgroundResource(R.drawable.anim_snow);
 			anim = (AnimationDrawable) img_fire.getBackground();
 			anim.start();
 			break;
-		case 7:
+		case LoadAds.LIGHTNING:
 			img_fire.setBackgroundResource(R.drawable.anim_lightning);
 			anim = (AnimationDrawable) img_fire.getBackground();
 			anim.start();

@@ -25,7 +25,7 @@ public class Main extends Activity implements View.OnClickListener {
 			LoadAds.load = false;
 		}
 		// Tells LoadAds the menu is showing. Fire sets 2.
-		LoadAds.CONTEXT = 1;
+		LoadAds.CONTEXT = LoadAds.MAIN;
 		findViewById(R.id.small_fire).setOnClickListener(this);
 		findViewById(R.id.big_fire).setOnClickListener(this);
 		findViewById(R.id.electricity).setOnClickListener(this);
@@ -49,7 +49,7 @@ public class Main extends Activity implements View.OnClickListener {
 		// The task numbers must stay in step with the switch in Fire.onCreate.
 		case R.id.small_fire: {
 			Intent i = new Intent(this, Fire.class);
-			i.putExtra("task", 1);
+			i.putExtra("task", LoadAds.SMALL_FIRE);
 			// Set before leaving so that the next Main.onCreate loads an ad again.
 			LoadAds.load = true;
 			finish();
@@ -58,7 +58,7 @@ public class Main extends Activity implements View.OnClickListener {
 			break;
 		case R.id.big_fire: {
 			Intent i = new Intent(this, Fire.class);
-			i.putExtra("task", 2);
+			i.putExtra("task", LoadAds.BIG_FIRE);
 			LoadAds.load = true;
 			finish();
 			startActivity(i);
@@ -66,7 +66,7 @@ public class Main extends Activity implements View.OnClickListener {
 			break;
 		case R.id.electricity: {
 			Intent i = new Intent(this, Fire.class);
-			i.putExtra("task", 4);
+			i.putExtra("task", LoadAds.ELECTRICITY);
 			LoadAds.load = true;
 			finish();
 			startActivity(i);
@@ -81,7 +81,7 @@ public class Main extends Activity implements View.OnClickListener {
 			break;
 		case R.id.explosion: {
 			Intent i = new Intent(this, Fire.class);
-			i.putExtra("task", 5);
+			i.putExtra("task", LoadAds.EXPLOSION);
 			LoadAds.load = true;
 			finish();
 			startActivity(i);
@@ -90,7 +90,7 @@ public class Main extends Activity implements View.OnClickListener {
 
 		case R.id.snow: {
 			Intent i = new Intent(this, Fire.class);
-			i.putExtra("task", 6);
+			i.putExtra("task", LoadAds.SNOW);
 			LoadAds.load = true;
 			finish();
 			startActivity(i);
@@ -98,7 +98,7 @@ public class Main extends Activity implements View.OnClickListener {
 			break;
 		case R.id.lightning: {
 			Intent i = new Intent(this, Fire.class);
-			i.putExtra("task", 7);
+			i.putExtra("task", LoadAds.LIGHTNING);
 			LoadAds.load = true;
 			finish();
 			startActivity(i);
