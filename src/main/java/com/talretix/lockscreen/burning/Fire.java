@@ -29,7 +29,7 @@ public class Fire extends Activity implements MediaPlayer.OnCompletionListener {
 		LoadAds.CONTEXT=LoadAds.FIRE;
 		player = new MediaPlayer();
 		player.setOnCompletionListener(this);
-		img_fire = (ImageView) findViewById(R.id.img_fire);
+		img_fire = findViewById(R.id.img_fire);
 		// Values match Main's extras: 1 small fire, 2 big fire, 4 electricity, 5 explosion, 6
 		// snow, 7 lightning. Only 1, 2 and 4 play sound; other values leave anim unset.
 		int task = getIntent().getIntExtra("task", 0);

@@ -21,7 +21,7 @@ public class Promo extends Activity implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_promo);
-		btnInstall = (Button) findViewById(R.id.buttonInstall);
+		btnInstall = findViewById(R.id.buttonInstall);
 		btnInstall.setHapticFeedbackEnabled(true);
 		btnInstall.setOnClickListener(this);
 	}

@@ -17,7 +17,7 @@ public class RandomFacts extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_random_facts);
-		textFire = (TextView) findViewById(R.id.textfire);
+		textFire = findViewById(R.id.textfire);
 		// Seeded with the current time, so each visit can pick a different fact.
 		random = new Random(System.currentTimeMillis());
 		facts = new Facts();
